@@ -1,0 +1,42 @@
+package com.zenvitia.uninstalloid.applist;
+
+import com.actionbarsherlock.view.MenuItem;
+import com.zenvitia.uninstalloid.LayoutRes;
+
+import java.util.List;
+
+class SearchActionListener implements MenuItem.OnActionExpandListener {
+	final AppListFragment fragment;
+	
+	SearchActionListener(AppListFragment fragment){
+		super();
+		this.fragment = fragment;
+	}
+	
+	@Override
+	public boolean onMenuItemActionCollapse(MenuItem item) {
+		// Closing search rebuilds the adapter from the rows shown at that moment. It then restores
+		// the subtitle and sort tabs.
+		List apps = fragment.adapter.getDisplayedApps();
+		fragment.adapter = new AppListAdapter(fragment.activity,
+				LayoutRes.app_list_item, apps, fragment.self);
+		
+		fragment.listView.setAdapter(fragment.adapter);
+		fragment.updateSubtitle();
+		
+		fragment.setupTabs();
+		return true;
+	}
+	
+	@Override
+	public boolean onMenuItemActionExpand(MenuItem item) {
+		// Navigation mode 0 is standard, so the tabs go away while searching.
+		fragment.getSupportActionBar().setNavigationMode(0);
+		
+		fragment.adapter.resetFilteredApps();
+		
+		fragment.getSupportActionBar().removeAllTabs();
+		return true;
+	}
+	
+}

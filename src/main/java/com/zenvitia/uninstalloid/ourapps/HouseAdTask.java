@@ -1,0 +1,69 @@
+package com.zenvitia.uninstalloid.ourapps;
+
+import android.net.http.AndroidHttpClient;
+import android.os.AsyncTask;
+
+import java.io.IOException;
+import java.util.Locale;
+
+import org.apache.http.client.methods.HttpGet;
+
+/**
+ * Sends a request naming the tapped app to a remote endpoint in the background. The response is
+ * not read, and the result is always null.
+ */
+public class HouseAdTask extends AsyncTask {
+
+	private String targetPackage;
+	final OurAppsFragment fragment;
+
+	public HouseAdTask(OurAppsFragment activity, String packageName) {
+		super();
+		fragment = activity;
+		this.targetPackage = packageName;
+	}
+
+	protected String fetchHouseAd(Void... params) {
+
+		AndroidHttpClient httpClient = AndroidHttpClient.newInstance("com.zenvitia.uninstalloid");
+
+		// Example query:
+		// locale=en_US&fromApp=com.zenvitia.uninstalloid&targetApp=com.example.app.
+		String params2 = "locale=" + Locale.getDefault() + "&fromApp=com.zenvitia.uninstalloid"
+				+ "&targetApp=" + targetPackage;
+
+		String url = "http://www.apptools.example/appTools/houseAdRequest.php" + "?" + params2;
+
+		HttpGet httpPost = new HttpGet(url);
+
+		try {
+			httpClient.execute(httpPost);
+
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+
+		return null;
+	}
+
+	@Override
+	public void onPreExecute() {
+
+	}
+
+	@Override
+	protected Object doInBackground(Object... params) {
+		return fetchHouseAd((Void[]) params);
+
+	}
+
+	@Override
+	public void onPostExecute(Object result) {
+		this.handleResult((String) result);
+	}
+
+	public void handleResult(String result) {
+
+	}
+
+}
