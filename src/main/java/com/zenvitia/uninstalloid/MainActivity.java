@@ -54,7 +54,7 @@ public class MainActivity extends Activity
      */
     private int computeMenuWidth() {
         // The actual demo menu width is proportional to the screen width
-        return (int) getResources().getFraction(FractionRes.demo_menu_width, getResources().getDisplayMetrics().widthPixels, 1);
+        return (int) getResources().getFraction(DimenRes.demo_menu_width, getResources().getDisplayMetrics().widthPixels, 1);
     }
 
     private void configureSlider() {

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.zenvitia.uninstalloid.LayoutRes;
 import com.zenvitia.uninstalloid.StringResources;
 
-import org.holoeverywhere.ArrayAdapter;
+import org.holoeverywhere.widget.ArrayAdapter;
 import org.holoeverywhere.app.Activity;
 import org.holoeverywhere.app.AlertDialog;
 import org.holoeverywhere.app.AlertDialog.Builder;

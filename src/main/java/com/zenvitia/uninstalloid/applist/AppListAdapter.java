@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import org.holoeverywhere.ArrayAdapter;
+import org.holoeverywhere.widget.ArrayAdapter;
 import org.holoeverywhere.LayoutInflater;
 import org.holoeverywhere.widget.CheckBox;
 import org.holoeverywhere.widget.TextView;

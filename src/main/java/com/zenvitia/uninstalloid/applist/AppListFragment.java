@@ -63,8 +63,8 @@ public class AppListFragment extends Fragment{
      * StorageUtils. The total shown is the number of rows in the adapter.
      */
     public void updateSubtitle() {
-    	double totalStorage = StorageUtils.logStorageSizes();
-    	double usedStorage = StorageUtils.getUsedStorage();
+    	double totalStorage = StorageUtils.getTotalStorageSize();
+    	double usedStorage = StorageUtils.getUsedStorageSize();
     	
     	StorageUtils.formatSize(totalStorage);
     	StorageUtils.formatSize(usedStorage);

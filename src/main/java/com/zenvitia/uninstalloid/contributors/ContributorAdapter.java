@@ -8,7 +8,7 @@ import com.zenvitia.uninstalloid.IdRes;
 
 import java.util.List;
 
-import org.holoeverywhere.ArrayAdapter;
+import org.holoeverywhere.widget.ArrayAdapter;
 import org.holoeverywhere.LayoutInflater;
 import org.holoeverywhere.widget.TextView;
 

@@ -27,7 +27,7 @@ final class MenuItemClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View arg0) {
 		// Check if user just re-select current page
-		if (fragment.selectedPage != page || fragment.getSupportFragmentManager().getBackStackEntryCount() > 0) {
+		if (fragment.selectedPage != page || fragment.getFragmentManager().getBackStackEntryCount() > 0) {
 			fragment.selectedPage = page;
 			// Notify page listener
 			if (fragment.pageListener != null) {
