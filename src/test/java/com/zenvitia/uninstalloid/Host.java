@@ -18,6 +18,7 @@ import com.zenvitia.uninstalloid.applist.AppListFragment;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.Objects;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -83,8 +84,13 @@ public final class Host {
 
     /** Starts the launcher entry of the manifest, as the home screen does. */
     public static ActivityController<MainActivity> launch() {
+        return launch(MainActivity.class);
+    }
+
+    /** Starts the launcher entry in the given activity class: a build under another package name. */
+    public static <T extends MainActivity> ActivityController<T> launch(Class<T> activity) {
         try {
-            PackageInfo self = app().getPackageManager().getPackageInfo(app().getPackageName(), 0);
+            PackageInfo self = app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_ACTIVITIES);
             self.firstInstallTime = System.currentTimeMillis();
             PackageStats stats = new PackageStats(self.packageName);
             stats.codeSize = 1048576;
@@ -95,7 +101,7 @@ public final class Host {
         background = new PausedExecutorService();
         ShadowPausedAsyncTask.overrideExecutor(background);
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
-        return Robolectric.buildActivity(MainActivity.class, intent).setup();
+        return Robolectric.buildActivity(activity, Objects.requireNonNull(intent, "no launcher entry")).setup();
     }
 
     /** Lets background work and the main thread run, the clock moving on, until done holds. */

@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppListTest {
-    static final long DAY = 86400000L;
-    static final long T = 1700000000000L;
+    public static final long DAY = 86400000L;
+    public static final long T = 1700000000000L;
 
     @Before
     public void installApps() {

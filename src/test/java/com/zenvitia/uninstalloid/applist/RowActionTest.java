@@ -32,7 +32,7 @@ public class RowActionTest {
     }
 
     /** Taps the row with the label, then the dialog's item; gives the intent that was started. */
-    private Intent choose(String label, int item, String... expectedItems) {
+    public static Intent choose(MainActivity activity, String label, int item, String... expectedItems) {
         AppListFragment list = Host.appList(activity);
         int row = AppListTest.labels(list).indexOf(label);
         list.listView.performItemClick(list.listView.getChildAt(row), row, row);
@@ -51,7 +51,7 @@ public class RowActionTest {
     }
 
     private Intent choose(String label, int item) {
-        return choose(label, item, "Launch", "Details", "Market", "Share", "Uninstall");
+        return choose(activity, label, item, "Launch", "Details", "Market", "Share", "Uninstall");
     }
 
     @Test
