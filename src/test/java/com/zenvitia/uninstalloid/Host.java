@@ -89,6 +89,7 @@ public final class Host {
 
     /** Starts the launcher entry in the given activity class: a build under another package name. */
     public static <T extends MainActivity> ActivityController<T> launch(Class<T> activity) {
+        // The app is installed too: as on a device, it has a size and an install time (now).
         try {
             PackageInfo self = app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_ACTIVITIES);
             self.firstInstallTime = System.currentTimeMillis();
