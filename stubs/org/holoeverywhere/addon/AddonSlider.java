@@ -22,7 +22,6 @@ public class AddonSlider extends IAddon {
         private boolean mEnabled = true;
         private boolean mOpened;
         private boolean mRestore = true;
-        private boolean mDragWithActionBar;
         private int mLeftViewWidth;
 
         /** Disabled, the menu is always shown and nothing slides. */
@@ -31,8 +30,8 @@ public class AddonSlider extends IAddon {
             apply();
         }
 
+        /** Nothing is dragged here: the menu opens and closes with toggle. */
         public void setDragWithActionBar(boolean dragWithActionBar) {
-            mDragWithActionBar = dragWithActionBar;
         }
 
         public void setLeftViewWidth(int width) {
