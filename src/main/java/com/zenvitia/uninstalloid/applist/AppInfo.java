@@ -85,10 +85,6 @@ public class AppInfo implements Comparable {
 		this.dataSize = dataSize;
 	}
 
-	public String getVersionName() {
-		return versionName;
-	}
-
 	public void setVersionName(String versionName) {
 		this.versionName = versionName;
 	}

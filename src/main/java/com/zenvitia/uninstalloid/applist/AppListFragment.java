@@ -87,8 +87,7 @@ public class AppListFragment extends Fragment{
     
     /**
      * Collects the selected entries and starts the first uninstall. pendingPositions records each
-     * entry's index in the given list. getVersionName is passed as the package, matching how
-     * AppLoadTask fills that field.
+     * entry's index in the given list.
      */
     public void queueUninstalls(List positions) {
 		for (int i = 0; i < positions.size(); i++){
@@ -99,7 +98,7 @@ public class AppListFragment extends Fragment{
 		}
 		
 		pendingIndex = 0;
-		uninstallPackage(((AppInfo)pendingUninstalls.get(pendingIndex)).getVersionName());
+		uninstallPackage(((AppInfo)pendingUninstalls.get(pendingIndex)).getPackageName());
 	}
 	
 	protected void configureList(ListView listView) {
@@ -115,7 +114,7 @@ public class AppListFragment extends Fragment{
 		boolean missing = false;
 		PackageManager packageManager = activity.getPackageManager();
         try {
-        	packageManager.getPackageInfo(info.getVersionName(), 0);
+        	packageManager.getPackageInfo(info.getPackageName(), 0);
     	} catch (PackageManager.NameNotFoundException e){
     		missing = true;
     	}
@@ -271,7 +270,7 @@ public class AppListFragment extends Fragment{
     			pendingIndex = 0;
     			actionMode.finish();
     		} else {
-    			uninstallPackage(((AppInfo)pendingUninstalls.get(pendingIndex)).getVersionName());
+    			uninstallPackage(((AppInfo)pendingUninstalls.get(pendingIndex)).getPackageName());
     		}
     		
     	}

@@ -73,11 +73,11 @@ public class AppLoadTask extends AsyncTask {
 					AppInfo appInfo = new AppInfo();
 					appInfo.setIcon(packageInfo.applicationInfo.loadIcon(packageManager));
 					appInfo.setDisplayName(packageInfo.applicationInfo.loadLabel(packageManager).toString());
-					appInfo.setVersionName(packageInfo.applicationInfo.packageName);
+					appInfo.setVersionName(packageInfo.versionName);
 					appInfo.setPath(packageInfo.applicationInfo.publicSourceDir);
 					appInfo.setInstallDate(packageInfo.firstInstallTime);
-					appInfo.setDataSize(packageInfo.lastUpdateTime);
-					appInfo.setPackageName(packageInfo.versionName);
+					appInfo.setDataSize(0);
+					appInfo.setPackageName(packageInfo.applicationInfo.packageName);
 					appInfo.setPosition(packageInfo.versionCode);
 					
 					
@@ -135,7 +135,7 @@ public class AppLoadTask extends AsyncTask {
     @Override
     public void onPostExecute(Object result) {
         
-		showApps((List)result);
+		if (!owner.detached) showApps((List)result);
 		
     }
 }

@@ -27,7 +27,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener{
 
 		// These keys are what AppActionDialog and AppActionClickListener read back from the
 		// arguments.
-		bundle.putString("packageName", appInfo.getVersionName());
+		bundle.putString("packageName", appInfo.getPackageName());
 		bundle.putString("appName", appInfo.getDisplayName());
         
         // instantiate sets the bundle as the fragment's arguments before it is shown.

@@ -36,11 +36,11 @@ class PackageStatsObserver extends IPackageStatsObserver.Stub{
     	if (codeSize != 0) {
     		appInfo.setIcon(packageInfo.applicationInfo.loadIcon(packageManager));
 			appInfo.setDisplayName(packageInfo.applicationInfo.loadLabel(packageManager).toString());
-			appInfo.setVersionName(packageInfo.applicationInfo.packageName);
+			appInfo.setVersionName(packageInfo.versionName);
 			appInfo.setPath(packageInfo.applicationInfo.publicSourceDir);
 			appInfo.setInstallDate(packageInfo.firstInstallTime);
-			appInfo.setDataSize(packageInfo.lastUpdateTime);
-			appInfo.setPackageName(packageInfo.versionName);
+			appInfo.setDataSize(dataSize);
+			appInfo.setPackageName(packageInfo.applicationInfo.packageName);
 			appInfo.setPosition(packageInfo.versionCode);
     		// Total is code plus cache plus data. For example, 5,000,000 + 200,000 + 1,000,000 =
     		// 6,200,000 bytes.

@@ -35,7 +35,7 @@ class SizeUpdateHandler extends Handler{
 						// Only rows still at size 0 are filled, matched by package. The first
 						// match wins.
 						if (fragment.adapter.getApp(i).getSize() == 0L &&
-								fragment.adapter.getApp(i).getVersionName().equals(stateIndex.getVersionName())){
+								fragment.adapter.getApp(i).getPackageName().equals(stateIndex.getPackageName())){
 							fragment.adapter.getApp(i).setSize(stateIndex.getSize());
 							updated = true;
 							break;

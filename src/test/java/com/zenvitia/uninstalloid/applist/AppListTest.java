@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +84,8 @@ public class AppListTest {
         AppListFragment list = Host.appList(activity);
         int camera = labels(list).indexOf("Camera");
         assertEquals(6200000L, list.adapter.getApp(camera).getSize());
+        assertEquals("com.example.camera", list.adapter.getApp(camera).getPackageName());
+        assertEquals("1.0", list.adapter.getApp(camera).versionName);
         assertEquals("5.91 MB", text(list.adapter.getView(camera, null, list.listView), IdRes.appFileSize));
         assertFalse(list.updateHandler.hasMessages(0));
     }
@@ -94,5 +97,13 @@ public class AppListTest {
         Host.runUntil(() -> Host.appList(activity).listView.getAdapter() != null
                 && Host.appList(activity).allApps.size() == 4);
         assertTrue(Host.appList(activity).updateHandler.hasMessages(0));
+    }
+
+    @Test
+    public void turningTheScreenWhileLoadingListsTheAppsOnTheNewScreen() {
+        ActivityController<MainActivity> screen = Host.launch();
+        screen.recreate();
+        Host.loaded(screen.get());
+        assertEquals("[Uninstalloid, notes, Camera, Weather]", labels(Host.appList(screen.get())).toString());
     }
 }
