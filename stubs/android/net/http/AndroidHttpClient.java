@@ -41,4 +41,8 @@ public final class AndroidHttpClient {
             connection.disconnect();
         }
     }
+
+    /** Each request's connection is closed when it ends, so nothing is left to release. */
+    public void close() {
+    }
 }

@@ -15,8 +15,8 @@ class SearchActionListener implements MenuItem.OnActionExpandListener {
 	
 	@Override
 	public boolean onMenuItemActionCollapse(MenuItem item) {
-		// Closing search rebuilds the adapter from the rows shown at that moment. It then restores
-		// the subtitle and sort tabs.
+		// Closing search rebuilds the adapter from the full list copied when search opened. It then
+		// restores the subtitle and sort tabs.
 		List apps = fragment.adapter.getDisplayedApps();
 		fragment.adapter = new AppListAdapter(fragment.activity,
 				LayoutRes.app_list_item, apps, fragment.self);

@@ -25,7 +25,7 @@ public class SortTabListener implements TabListener {
 
 	@Override
 	public void onTabReselected(Tab tab, FragmentTransaction ft) {
-		String sTabTitle = "";
+		String sTabTitle = tab.getText().toString();
 		// The tag holds the order now in effect. Each branch writes back the opposite order, so
 		// the next reselect flips it again. The arrow in the title shows the new direction.
 		String sTag = tab.getTag().toString();

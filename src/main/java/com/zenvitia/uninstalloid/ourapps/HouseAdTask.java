@@ -42,6 +42,7 @@ public class HouseAdTask extends AsyncTask {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
+		httpClient.close();
 
 		return null;
 	}
