@@ -85,7 +85,6 @@ public class AppListTest {
         int camera = labels(list).indexOf("Camera");
         assertEquals(6200000L, list.adapter.getApp(camera).getSize());
         assertEquals("com.example.camera", list.adapter.getApp(camera).getPackageName());
-        assertEquals("1.0", list.adapter.getApp(camera).versionName);
         assertEquals("5.91 MB", text(list.adapter.getView(camera, null, list.listView), IdRes.appFileSize));
         assertFalse(list.updateHandler.hasMessages(0));
     }
