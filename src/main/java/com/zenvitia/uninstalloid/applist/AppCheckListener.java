@@ -32,27 +32,27 @@ class AppCheckListener implements CompoundButton.OnCheckedChangeListener {
 		adapter.getApp(((Integer) compoundButton.getTag()).intValue()).setSelected(isChecked);
 		((AppInfo) adapter.apps.get((Integer) compoundButton.getTag())).setSelected(isChecked);
 		Activity activity = adapter.fragment.getSupportActivity();
-		Boolean finishCab = false;
+		Boolean anySelected = false;
 		Context context = adapter.context;
 		// Used as a format string, with the selected count as its argument.
 		String title = context.getString(R.string.selected);
 		int selectedAppCount = 0;
 		for (int j=0; j<adapter.apps.size(); j++) {
 			if (((AppInfo) adapter.apps.get(j)).isSelected()) {
-				finishCab = true;
+				anySelected = true;
 				selectedAppCount++;
 			}
 		}
-		// finishCab is true while at least one app remains selected.
-		if (needStartCab && finishCab) {
+		// anySelected is true while at least one app remains selected.
+		if (needStartCab && anySelected) {
 			adapter.fragment.actionMode = activity.startActionMode(new ActionModeCallback(adapter.context, adapter.fragment));
 			title = String.format(title, selectedAppCount);
 			adapter.fragment.actionMode.setTitle(title);
-		} else if (!finishCab) {
+		} else if (!anySelected) {
 			// Reached when the last selection is cleared. It relies on the mode started when the
 			// first app was checked.
 			adapter.fragment.actionMode.finish();
-		} else if (finishCab) {
+		} else if (anySelected) {
 			title = String.format(title, selectedAppCount);
 			adapter.fragment.actionMode.setTitle(title);
 		}

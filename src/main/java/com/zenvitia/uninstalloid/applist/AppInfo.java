@@ -31,7 +31,7 @@ public class AppInfo implements Comparable {
      * Mirrors the row checkbox and drives the action mode and its count.
      */
     boolean selected = false;
-    int position;
+    int versionCode;
 
     /**
      * Always 0, so a stable sort by natural order keeps the list in its current order.
@@ -49,8 +49,8 @@ public class AppInfo implements Comparable {
 		return displayName;
 	}
 
-	public void setPosition(int position) {
-		this.position = position;
+	public void setVersionCode(int versionCode) {
+		this.versionCode = versionCode;
 	}
 
 	public void setSize(long size) {

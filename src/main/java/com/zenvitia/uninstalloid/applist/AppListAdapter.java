@@ -41,13 +41,13 @@ public class AppListAdapter extends ArrayAdapter {
     AppListFragment fragment;
     CompoundButton.OnCheckedChangeListener checkListener = new AppCheckListener(this);
     
-	public AppListAdapter(Context context, int layout, List taskList, AppListFragment fragment) {
-        super(context, layout, taskList);
+	public AppListAdapter(Context context, int layout, List appList, AppListFragment fragment) {
+        super(context, layout, appList);
         this.context = context;
         this.fragment = fragment;
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.layoutId = LayoutRes.app_list_item;
-        this.apps = taskList;
+        this.apps = appList;
 	}
     
     public AppInfo getApp(int position) {

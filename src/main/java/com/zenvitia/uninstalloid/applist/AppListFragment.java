@@ -89,10 +89,10 @@ public class AppListFragment extends Fragment{
      * Collects the selected entries and starts the first uninstall. pendingPositions records each
      * entry's index in the given list.
      */
-    public void queueUninstalls(List positions) {
-		for (int i = 0; i < positions.size(); i++){
-			if (((AppInfo)positions.get(i)).isSelected()) {
-				pendingUninstalls.add((AppInfo)positions.get(i));
+    public void queueUninstalls(List apps) {
+		for (int i = 0; i < apps.size(); i++){
+			if (((AppInfo)apps.get(i)).isSelected()) {
+				pendingUninstalls.add((AppInfo)apps.get(i));
 				pendingPositions.add(i);
 			}
 		}

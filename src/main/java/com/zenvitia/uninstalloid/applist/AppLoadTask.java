@@ -78,7 +78,7 @@ public class AppLoadTask extends AsyncTask {
 					appInfo.setInstallDate(packageInfo.firstInstallTime);
 					appInfo.setDataSize(0);
 					appInfo.setPackageName(packageInfo.applicationInfo.packageName);
-					appInfo.setPosition(packageInfo.versionCode);
+					appInfo.setVersionCode(packageInfo.versionCode);
 					
 					
 					installedApps.add(appInfo);

@@ -7,17 +7,17 @@ import java.util.Comparator;
  */
 class DateDescComparator implements Comparator {
 	@Override
-	public int compare(Object arg0, Object arg1) {
-		return compareByDateDesc((AppInfo) arg0, (AppInfo) arg1);
+	public int compare(Object first, Object second) {
+		return compareByDateDesc((AppInfo) first, (AppInfo) second);
 	}
 	/**
 	 * Example: app1=100, app2=200 gives 1, so app2 comes first.
 	 */
 	public int compareByDateDesc(AppInfo app1, AppInfo app2) {
-		long date1 = app2.getInstallDate();
-		long date2 = app1.getInstallDate();
-		if (date1 == date2) return 0;
-		if (date1 > date2) return 1;
+		long date2 = app2.getInstallDate();
+		long date1 = app1.getInstallDate();
+		if (date2 == date1) return 0;
+		if (date2 > date1) return 1;
 		return -1;
 	}
 }

@@ -18,7 +18,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener{
 	
 	@Override
     public void onItemClick(AdapterView adapterView, View view,
-            int position, long l) {
+            int position, long id) {
 		
         // position indexes the adapter's current, possibly filtered, rows.
         final AppInfo appInfo = fragment.adapter.getApp(position);
@@ -31,12 +31,12 @@ class ItemClickListener implements AdapterView.OnItemClickListener{
 		bundle.putString("appName", appInfo.getDisplayName());
         
         // instantiate sets the bundle as the fragment's arguments before it is shown.
-        final Fragment fragmentLogger = Fragment.instantiate(
+        final Fragment actionDialog = Fragment.instantiate(
 				fragment.activity, com.zenvitia.uninstalloid.applist.AppActionDialog.class.getName(), bundle);
         
-        if (fragmentLogger instanceof DialogFragment) {
+        if (actionDialog instanceof DialogFragment) {
 	      	
-	          final DialogFragment dialogFragment = ((DialogFragment) fragmentLogger);
+	          final DialogFragment dialogFragment = ((DialogFragment) actionDialog);
 	          dialogFragment.show(fragment.activity);
 	    }
 

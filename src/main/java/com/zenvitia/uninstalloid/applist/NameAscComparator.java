@@ -7,8 +7,8 @@ import java.util.Comparator;
  */
 class NameAscComparator implements Comparator {
 	@Override
-	public int compare(Object arg0, Object arg1) {
-		return compareByName((AppInfo) arg0, (AppInfo) arg1);
+	public int compare(Object first, Object second) {
+		return compareByName((AppInfo) first, (AppInfo) second);
 	}
 	public int compareByName(AppInfo app1, AppInfo app2) {
 		return app1.getDisplayName().compareTo(app2.getDisplayName());

@@ -7,8 +7,8 @@ import java.util.Comparator;
  */
 class NameDescComparator implements Comparator {
 	@Override
-	public int compare(Object arg0, Object arg1) {
-		return compareByNameDesc((AppInfo) arg0, (AppInfo) arg1);
+	public int compare(Object first, Object second) {
+		return compareByNameDesc((AppInfo) first, (AppInfo) second);
 	}
 	public int compareByNameDesc(AppInfo app1, AppInfo app2) {
 		return app2.getDisplayName().compareTo(app1.getDisplayName());

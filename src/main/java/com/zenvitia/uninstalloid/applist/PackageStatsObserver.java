@@ -41,7 +41,7 @@ class PackageStatsObserver extends IPackageStatsObserver.Stub{
 			appInfo.setInstallDate(packageInfo.firstInstallTime);
 			appInfo.setDataSize(dataSize);
 			appInfo.setPackageName(packageInfo.applicationInfo.packageName);
-			appInfo.setPosition(packageInfo.versionCode);
+			appInfo.setVersionCode(packageInfo.versionCode);
     		// Total is code plus cache plus data. For example, 5,000,000 + 200,000 + 1,000,000 =
     		// 6,200,000 bytes.
     		appInfo.setSize(codeSize + cacheSize + dataSize);

@@ -30,13 +30,13 @@ class SizeUpdateHandler extends Handler{
 			
 			if (allApps != null && allApps.size() > 0 &&
 					allApps.size() > fragment.lastLoadedCount) {
-				for (AppInfo stateIndex: (List<AppInfo>)allApps) {
+				for (AppInfo reportedApp: (List<AppInfo>)allApps) {
 					for (int i = 0; i < fragment.adapter.getCount(); i++) {
 						// Only rows still at size 0 are filled, matched by package. The first
 						// match wins.
 						if (fragment.adapter.getApp(i).getSize() == 0L &&
-								fragment.adapter.getApp(i).getPackageName().equals(stateIndex.getPackageName())){
-							fragment.adapter.getApp(i).setSize(stateIndex.getSize());
+								fragment.adapter.getApp(i).getPackageName().equals(reportedApp.getPackageName())){
+							fragment.adapter.getApp(i).setSize(reportedApp.getSize());
 							updated = true;
 							break;
 						}

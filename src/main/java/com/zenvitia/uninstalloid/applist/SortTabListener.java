@@ -17,9 +17,9 @@ public class SortTabListener implements TabListener {
 	final AppListFragment fragment;
 	private final Activity activity;
 
-	public SortTabListener(AppListFragment fragment, Activity activity, AppListFragment taskList) {
+	public SortTabListener(AppListFragment fragment, Activity activity, AppListFragment host) {
 		this.fragment = fragment;
-		this.host = taskList;
+		this.host = host;
 		this.activity = activity;
 	}
 
