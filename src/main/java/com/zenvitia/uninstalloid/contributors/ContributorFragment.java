@@ -81,16 +81,16 @@ public class ContributorFragment extends ListFragment {
 	/**
 	 * Each credits_array entry is "language;contributor", e.g. "French;Name" gives langName French
 	 * and contributorName Name. An entry without a second field, such as "French;", throws
-	 * ArrayIndexOutOfBoundsException at tmp[1]. Fields after the second are ignored.
+	 * ArrayIndexOutOfBoundsException at fields[1]. Fields after the second are ignored.
 	 */
 	public List getContributors() {
-		String[] tokens = getSupportActivity().getResources().getStringArray(ArrayResources.credits_array);
+		String[] entries = getSupportActivity().getResources().getStringArray(ArrayResources.credits_array);
 		List<ContributorEntry> list = new ArrayList<ContributorEntry>();
-		for (String it : tokens) {
-			String[] tmp = it.split(";");
+		for (String entry : entries) {
+			String[] fields = entry.split(";");
 			ContributorEntry contributorEntry = new ContributorEntry();
-			contributorEntry.setContributorName(tmp[1]);
-			contributorEntry.setLangName(tmp[0]);
+			contributorEntry.setContributorName(fields[1]);
+			contributorEntry.setLangName(fields[0]);
 			list.add(contributorEntry);
 		}
 		return list;

@@ -14,9 +14,9 @@ final class MenuItemClickListener implements View.OnClickListener {
 	private Class pageClass;
 	private int page;
 
-	public MenuItemClickListener(MenuFragment fragment, Class pageClass2,int page) {
+	public MenuItemClickListener(MenuFragment fragment, Class pageClass,int page) {
 		this.fragment = fragment;
-		this.pageClass = pageClass2; 
+		this.pageClass = pageClass; 
 		this.page = page;
 	}
 	
@@ -25,7 +25,7 @@ final class MenuItemClickListener implements View.OnClickListener {
 	 * the page is reopened at its root.
 	 */
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View view) {
 		// Check if user just re-select current page
 		if (fragment.selectedPage != page || fragment.getFragmentManager().getBackStackEntryCount() > 0) {
 			fragment.selectedPage = page;

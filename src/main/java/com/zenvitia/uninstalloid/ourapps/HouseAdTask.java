@@ -17,27 +17,27 @@ public class HouseAdTask extends AsyncTask {
 	private String targetPackage;
 	final OurAppsFragment fragment;
 
-	public HouseAdTask(OurAppsFragment activity, String packageName) {
+	public HouseAdTask(OurAppsFragment fragment, String packageName) {
 		super();
-		fragment = activity;
+		this.fragment = fragment;
 		this.targetPackage = packageName;
 	}
 
-	protected String fetchHouseAd(Void... params) {
+	protected String sendHouseAdRequest(Void... params) {
 
 		AndroidHttpClient httpClient = AndroidHttpClient.newInstance("com.zenvitia.uninstalloid");
 
 		// Example query:
 		// locale=en_US&fromApp=com.zenvitia.uninstalloid&targetApp=com.example.app.
-		String params2 = "locale=" + Locale.getDefault() + "&fromApp=com.zenvitia.uninstalloid"
+		String query = "locale=" + Locale.getDefault() + "&fromApp=com.zenvitia.uninstalloid"
 				+ "&targetApp=" + targetPackage;
 
-		String url = "http://www.apptools.example/appTools/houseAdRequest.php" + "?" + params2;
+		String url = "http://www.apptools.example/appTools/houseAdRequest.php" + "?" + query;
 
-		HttpGet httpPost = new HttpGet(url);
+		HttpGet request = new HttpGet(url);
 
 		try {
-			httpClient.execute(httpPost);
+			httpClient.execute(request);
 
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -54,7 +54,7 @@ public class HouseAdTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object... params) {
-		return fetchHouseAd((Void[]) params);
+		return sendHouseAdRequest((Void[]) params);
 
 	}
 

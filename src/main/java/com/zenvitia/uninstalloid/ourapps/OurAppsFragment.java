@@ -30,34 +30,34 @@ public class OurAppsFragment extends ListFragment {
 	 * ArrayIndexOutOfBoundsException, and an unknown icon key leaves the icon null.
 	 */
 	public List getOurApps() {
-		String[] tokens = getSupportActivity().getResources().getStringArray(ArrayResources.ourapps_array);
+		String[] entries = getSupportActivity().getResources().getStringArray(ArrayResources.ourapps_array);
 		List<OurApp> list = new ArrayList<OurApp>();
-		for (String it : tokens) {
-			String[] tmp = it.split(";");
+		for (String entry : entries) {
+			String[] fields = entry.split(";");
 
 			OurApp ourApp = new OurApp();
-			ourApp.setDisplayName(tmp[1]);
-			ourApp.setPackageName(tmp[0]);
-			ourApp.setDescription(tmp[2]);
+			ourApp.setDisplayName(fields[1]);
+			ourApp.setPackageName(fields[0]);
+			ourApp.setDescription(fields[2]);
 			// Icon keys must match exactly, including case.
-			if ("pay_icon".equals(tmp[3])) {
+			if ("pay_icon".equals(fields[3])) {
 				ourApp.setIcon(getSupportActivity().getResources().getDrawable(
 					DrawableRes.mmpro_icon));
-			} else if ("free_icon".equals(tmp[3])) {
+			} else if ("free_icon".equals(fields[3])) {
 				ourApp.setIcon(getSupportActivity().getResources().getDrawable(
 					DrawableRes.mmfree_icon));
-			} else if ("uninstalloid_icon".equals(tmp[3])) {
+			} else if ("uninstalloid_icon".equals(fields[3])) {
 				ourApp.setIcon(getSupportActivity().getResources().getDrawable(
 					DrawableRes.ic_uninstalloid));
 			}
 			// The uninstalloid entry is only listed in the ad version
-			if (AdConfig.isAdVersion(getSupportActivity()) || !"uninstalloid_icon".equals(tmp[3])) {
+			if (AdConfig.isAdVersion(getSupportActivity()) || !"uninstalloid_icon".equals(fields[3])) {
 
 				// The two store-specific builds skip every free_icon entry. All other builds keep
 				// each entry that passed the check above.
 				if (getSupportActivity().getPackageName().equals("com.zenvitia.uninstalloidolleh")
 						|| getSupportActivity().getPackageName().equals("com.zenvitia.uninstalloidAppfree")) {
-					if ("free_icon".equals(tmp[3])) {
+					if ("free_icon".equals(fields[3])) {
 						continue;
 					}
 					list.add(ourApp);
@@ -94,8 +94,8 @@ public class OurAppsFragment extends ListFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = super.onCreateView(inflater, container, savedInstanceState);
-		ListView contributorsList = (ListView) view.findViewById(android.R.id.list);
-		contributorsList.setForceHeaderListAdapter(true);
+		ListView ourAppsList = (ListView) view.findViewById(android.R.id.list);
+		ourAppsList.setForceHeaderListAdapter(true);
 		return view;
 	}
 
@@ -105,10 +105,10 @@ public class OurAppsFragment extends ListFragment {
 		List ourapps = getOurApps();
 
 		adapter = new OurAppAdapter(getSupportActivity(), LayoutRes.ourapp_list_item, ourapps);
-		ListView contributorsList = getListView();
+		ListView ourAppsList = getListView();
 		// The header goes in before setListAdapter, as older platform ListViews require.
-		addHeader(contributorsList);
+		addHeader(ourAppsList);
 		setListAdapter(adapter);
-		contributorsList.setOnItemClickListener(new OurAppClickListener(this));
+		ourAppsList.setOnItemClickListener(new OurAppClickListener(this));
 	}
 }

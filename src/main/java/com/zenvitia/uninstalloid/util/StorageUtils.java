@@ -96,13 +96,13 @@ public class StorageUtils {
 		 * is exactly 1024 MB and gives "1024.00M". A null value throws, and the decimal separator
 		 * follows the default locale.
 		 */
-		public static String formatSize(Double dValue)
+		public static String formatSize(Double bytes)
     {
-		double kSize = dValue.doubleValue() / 1024.0D / 1024.0D;
-		if (kSize > 1024.0D) {
-			return String.format("%.2f", new Object[] { Double.valueOf(kSize / 1024.0D) }) + "G";
+		double megabytes = bytes.doubleValue() / 1024.0D / 1024.0D;
+		if (megabytes > 1024.0D) {
+			return String.format("%.2f", new Object[] { Double.valueOf(megabytes / 1024.0D) }) + "G";
 		}
-        return String.format("%.2f", new Object[] {  Double.valueOf(kSize) }) + "M";
+        return String.format("%.2f", new Object[] {  Double.valueOf(megabytes) }) + "M";
      
     }
 }

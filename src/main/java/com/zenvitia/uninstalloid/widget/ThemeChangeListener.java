@@ -19,7 +19,7 @@ final class ThemeChangeListener implements  View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View view) {
 		SharedPreferences settings = SharedPrefs.getPrefs(picker.activity.getApplicationContext());
 		SharedPreferences.Editor editor = settings.edit();
 		editor.putInt("userTheme", theme);
