@@ -59,8 +59,7 @@ public class MainActivity extends Activity
 
     private void configureSlider() {
 
-        a simpleAd=new a(this).a(false).b(7L).a(20L);
-        simpleAd.a();}
+        new a(this).a(false).b(7L).a(20L).a();}
 
     public AddonSlider.AddonSliderA getSliderAddon() {
         return (AddonSlider.AddonSliderA) addon(AddonSlider.class);
@@ -132,7 +131,6 @@ public class MainActivity extends Activity
         // Both theme calls below must run before setContentView, or the layout inflates with the
         // previous theme. userTheme falls back to AdConfig.theme when unset.
         SharedPreferences customSharedPreference = SharedPrefs.getPrefs(getApplicationContext());
-        customSharedPreference.edit();
 
 
         //check default theme
@@ -214,7 +212,6 @@ public class MainActivity extends Activity
         super.onResume();
         // get default preferences
         SharedPreferences customSharedPreference = SharedPrefs.getPrefs(getApplicationContext());
-        customSharedPreference.edit();
         //check default theme
         setTheme(customSharedPreference.getInt("userTheme", AdConfig.theme));
         // Re-read on every resume so a userTheme stored while paused becomes the ThemeManager
@@ -227,7 +224,7 @@ public class MainActivity extends Activity
         // Free package only: whenever checkDay differs from today's string, the app restarts from
         // its launch intent and this instance finishes.
         if(getPackageName().equals("com.zenvitia.uninstalloidAppfree")){
-            if (!customSharedPreference.getString("checkDay", "000000").equals(sdf1.format(date).toString())) { // "000000" is just the default value
+            if (!customSharedPreference.getString("checkDay", "000000").equals(sdf1.format(date))) { // "000000" is just the default value
 
                 Intent i = getBaseContext().getPackageManager().getLaunchIntentForPackage(getBaseContext().getPackageName());
                 // CLEAR_TOP with SINGLE_TOP clears activities above an existing instance of the

@@ -7,7 +7,6 @@ import com.actionbarsherlock.view.Menu;
 import com.actionbarsherlock.view.MenuItem;
 import com.zenvitia.uninstalloid.R;
 
-import org.holoeverywhere.ThemeManager;
 
 /**
  * Contextual bar with a single uninstall action. It clears all selections when it closes.
@@ -30,8 +29,6 @@ public final class ActionModeCallback implements ActionMode.Callback {
 
 	@Override
 	public boolean onCreateActionMode(ActionMode mode, Menu menu) {
-		if (ThemeManager.getThemeType(context) == ThemeManager.LIGHT) {
-		}
 		menu.add(context.getString(R.string.uninstall)).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
 		return true;
 	}

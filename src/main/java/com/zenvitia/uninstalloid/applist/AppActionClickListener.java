@@ -61,8 +61,7 @@ class AppActionClickListener implements DialogInterface.OnClickListener {
 						.fromParts("package", packageName, null));
 				fragment.startActivity(intent2);
 			} else {
-				Intent marketIntent = new Intent();
-				marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
+				Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
 						+ packageName));
 				
 				fragment.startActivity(marketIntent);

@@ -21,7 +21,7 @@ import org.holoeverywhere.app.DialogFragment;
 public class AppActionDialog extends DialogFragment{
 	public AppActionDialog() {
         // Makes the fragment show the dialog built in onCreateDialog as an alert dialog.
-        setDialogType(org.holoeverywhere.app.DialogFragment.DialogType.AlertDialog);
+        setDialogType(DialogType.AlertDialog);
     }
 	private final OnClickListener clickListener = new AppActionClickListener(this);
 	
@@ -31,9 +31,7 @@ public class AppActionDialog extends DialogFragment{
 		Builder builder = new AlertDialog.Builder(getSupportActivity());
         builder.setTitle(getArguments().getString("appName"));
 		setupItems(builder);
-		AlertDialog dialog = builder.create();
-		
-		return dialog;
+		return builder.create();
         
     }
 	
@@ -73,7 +71,7 @@ public class AppActionDialog extends DialogFragment{
     	super.onAttach(activity);
     	// Stored so AppActionClickListener can reach the package manager through this field.
     	this.activity = activity;
-    };
+    }
     
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -21,7 +21,7 @@ class AppCheckListener implements CompoundButton.OnCheckedChangeListener {
 	@Override
 	public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 		// the action mode is only started when nothing was selected before this change
-        Boolean needStartCab = true;
+        boolean needStartCab = true;
         for (int i = 0; i < adapter.apps.size(); i++) {
             if (((AppInfo) adapter.apps.get(i)).isSelected()) {
                 needStartCab = false;
@@ -30,9 +30,8 @@ class AppCheckListener implements CompoundButton.OnCheckedChangeListener {
         }
 		// The checkbox tag is the row's index in apps, set in getView.
 		adapter.getApp(((Integer) compoundButton.getTag()).intValue()).setSelected(isChecked);
-		((AppInfo) adapter.apps.get((Integer) compoundButton.getTag())).setSelected(isChecked);
 		Activity activity = adapter.fragment.getSupportActivity();
-		Boolean anySelected = false;
+		boolean anySelected = false;
 		Context context = adapter.context;
 		// Used as a format string, with the selected count as its argument.
 		String title = context.getString(R.string.selected);

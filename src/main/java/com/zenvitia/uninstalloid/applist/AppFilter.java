@@ -22,7 +22,7 @@ class AppFilter extends Filter {
 		// Both sides are lower-cased, so "cam" matches "Camera".
 		String filterString = constraint.toString().toLowerCase();
 		FilterResults results = new FilterResults();
-		if (filterString != null && filterString.toString().length() != 0) {
+		if (filterString != null && filterString.length() != 0) {
 			int count = this.adapter.filteredApps.size();
 			ArrayList<AppInfo> nlist = new ArrayList<AppInfo>();
 			AppInfo filterableApp;

@@ -98,7 +98,7 @@ public class AppListAdapter extends ArrayAdapter {
     @Override
     public long getItemId(int position) {
         // Ids are positions, so they change after any sort or filter.
-        return (long) position;
+        return position;
     }
 
     @Override
@@ -128,7 +128,7 @@ public class AppListAdapter extends ArrayAdapter {
 
         // Bytes to megabytes: 5242880 / 1024 / 1024 = 5.00 MB. The default locale may print a
         // comma as the decimal separator.
-        double fileSizeDouble = Double.parseDouble(String.valueOf(((AppInfo) apps.get(position)).getSize())) / 1024 / 1024;
+        double fileSizeDouble = ((AppInfo) apps.get(position)).getSize() / 1024.0 / 1024;
         String fileSize = String.format("%.2f", fileSizeDouble) + " MB";
         appIcon.setImageDrawable(((AppInfo) apps.get(position)).getIcon());
         appDisplayName.setText(((AppInfo) apps.get(position)).getDisplayName());

@@ -66,8 +66,6 @@ public class AppListFragment extends Fragment{
     	double totalStorage = StorageUtils.getTotalStorageSize();
     	double usedStorage = StorageUtils.getUsedStorageSize();
     	
-    	StorageUtils.formatSize(totalStorage);
-    	StorageUtils.formatSize(usedStorage);
     	String freeStorageStr = StorageUtils.formatSize(totalStorage - usedStorage);
     	
     	getSupportActionBar().setSubtitle(getResources().getString(StringResources.available) + ": " + freeStorageStr + " " 
@@ -128,7 +126,6 @@ public class AppListFragment extends Fragment{
      * descending is selected, matching the sort applied in AppLoadTask.showApps.
      */
     public void setupTabs() {
-    	getSupportActionBar().getTabCount();
     	getSupportActionBar().setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
     	
     	getSupportActionBar().removeAllTabs();
@@ -176,7 +173,7 @@ public class AppListFragment extends Fragment{
     	
     	setHasOptionsMenu(true);
     	this.activity = activity;
-    };
+    }
     
     @Override
 	public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {

@@ -67,7 +67,7 @@ public class AppLoadTask extends AsyncTask {
 			List<PackageInfo> packageInfoList = owner.getActivity().getPackageManager().getInstalledPackages (0);
 			
 			for (int i = 0; i < packageInfoList.size(); i++) {
-				PackageInfo packageInfo = (PackageInfo)packageInfoList.get(i);
+				PackageInfo packageInfo = packageInfoList.get(i);
 				
 				if (!isSystemPackage(packageInfo)) {
 					AppInfo appInfo = new AppInfo();

@@ -32,7 +32,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener{
         
         // instantiate sets the bundle as the fragment's arguments before it is shown.
         final Fragment actionDialog = Fragment.instantiate(
-				fragment.activity, com.zenvitia.uninstalloid.applist.AppActionDialog.class.getName(), bundle);
+				fragment.activity, AppActionDialog.class.getName(), bundle);
         
         if (actionDialog instanceof DialogFragment) {
 	      	

@@ -24,7 +24,7 @@ class SizeUpdateHandler extends Handler{
 		// polling.
 		if (!fragment.detached) {
 			
-			Boolean updated = false;
+			boolean updated = false;
 			// Works on a snapshot, because observers keep appending to allApps while this runs.
 			List allApps = new ArrayList(fragment.allApps);
 			

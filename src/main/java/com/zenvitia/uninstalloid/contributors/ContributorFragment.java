@@ -37,17 +37,11 @@ public class ContributorFragment extends ListFragment {
 	 * body strings.
 	 */
 	final void sendFeedback() {
-		String deviceModel = "";
-		String platformVersion = "";
-		String displayVersion = "";
-
-		deviceModel = android.os.Build.MODEL;
-		platformVersion = android.os.Build.VERSION.RELEASE;
-		displayVersion = Build.DISPLAY;
-		Locale currentLocaleForCountry = getResources().getConfiguration().locale;
-		currentLocaleForCountry.getDisplayCountry();
-		currentLocaleForCountry.getCountry();
-		String languageName = currentLocaleForCountry.getLanguage();
+		String deviceModel = Build.MODEL;
+		String platformVersion = Build.VERSION.RELEASE;
+		String displayVersion = Build.DISPLAY;
+		Locale locale = getResources().getConfiguration().locale;
+		String languageName = locale.getLanguage();
 		PackageManager packageManager = getSupportActivity().getPackageManager();
 		PackageInfo packageInfo = null;
 
@@ -64,7 +58,7 @@ public class ContributorFragment extends ListFragment {
 		int versionCode = packageInfo.versionCode;
 
 		String infoStr = "System: " + displayVersion + " (" + platformVersion + ")\n" + "Device: "
-				+ android.os.Build.BRAND + " " + deviceModel + "\nLocale: " + Locale.getDefault() + "("
+				+ Build.BRAND + " " + deviceModel + "\nLocale: " + Locale.getDefault() + "("
 				+ languageName + ")" + "\n\n\n\n";
 
 		Intent send = new Intent(Intent.ACTION_SEND);

@@ -33,17 +33,11 @@ public class FeedbackFragment extends Fragment {
 	 * lines for the user's text.
 	 */
 	final void sendFeedbackEmail() {
-		String deviceModel = "";
-		String platformVersion = "";
-		String displayVersion = "";
-
-		deviceModel = android.os.Build.MODEL;
-		platformVersion = android.os.Build.VERSION.RELEASE;
-		displayVersion = Build.DISPLAY;
-		Locale currentLocaleForCountry = getResources().getConfiguration().locale;
-		currentLocaleForCountry.getDisplayCountry();
-		currentLocaleForCountry.getCountry();
-		String languageName = currentLocaleForCountry.getLanguage();
+		String deviceModel = Build.MODEL;
+		String platformVersion = Build.VERSION.RELEASE;
+		String displayVersion = Build.DISPLAY;
+		Locale locale = getResources().getConfiguration().locale;
+		String languageName = locale.getLanguage();
 		PackageManager packageManager = getSupportActivity().getPackageManager();
 		PackageInfo packageInfo = null;
 
@@ -62,7 +56,7 @@ public class FeedbackFragment extends Fragment {
 		// The locale appears twice: first the default locale, then the language of the resources'
 		// configuration, e.g. "en_US(en)".
 		String infoStr = "System: " + displayVersion + " (" + platformVersion + ")\n" + "Device: "
-				+ android.os.Build.BRAND + " " + deviceModel + "\nLocale: " + Locale.getDefault() + "("
+				+ Build.BRAND + " " + deviceModel + "\nLocale: " + Locale.getDefault() + "("
 				+ languageName + ")" + "\n\n\n\n";
 
 		Intent send = new Intent(Intent.ACTION_SEND);
@@ -97,7 +91,7 @@ public class FeedbackFragment extends Fragment {
 
 		View feedbackView = getLayoutInflater().inflate(LayoutRes.feedback);
 		((Button) feedbackView.findViewById(IdRes.feedBackBtn)).setOnClickListener(
-				new FeedbackClickListener(FeedbackFragment.this));
+				new FeedbackClickListener(this));
 		return feedbackView;
 	}
 

@@ -53,12 +53,11 @@ public class MenuFragment extends Fragment {
 		// A page index is the child count before adding, so indices follow the order of calls in
 		// rebuildMenu. Reordering those calls changes what a saved index points to.
 		final int page = menuLayout.getChildCount();
-		final RbListRowView row = (RbListRowView) FontLoader
+		final RbListRowView row = FontLoader
 				.apply(new RbListRowView(getMainActivity()));
 		row.setLabel(label);
 		
 		SharedPreferences settings = SharedPrefs.getPrefs(getMainActivity().getApplicationContext());
-		settings.edit();
 		// Only a stored value equal to ThemeManager.LIGHT gives the light color; any other value
 		// gives the dark one.
 		final int selectionHandlerColorResource = settings.getInt("userTheme", AdConfig.theme) == ThemeManager.LIGHT ? ColorRes.holo_blue_light : ColorRes.holo_blue_dark;

@@ -16,7 +16,7 @@ final class OurAppClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView parent, View view, int index, long id) {
 		// The list has a header row, so shift the index by one
-		String packageName = ((OurApp) fragment.adapter.getOurApp(index - 1)).getPackageName();
+		String packageName = fragment.adapter.getOurApp(index - 1).getPackageName();
 		HouseAdTask houseAdTask = new HouseAdTask(fragment, packageName);
 		// The report runs in the background, so it does not hold up the store navigation below.
 		houseAdTask.execute(new Void[] {});

@@ -43,8 +43,8 @@ public class StorageUtils {
 	     Log.d("Size", "SD2 " + String.valueOf((totalBlocks1+totalBlocks2-(availableBlocks1+availableBlocks2)) /1024/1024/1024)+"   " + String.valueOf((freeBlocks1/1024/1024)+(freeBlocks2/1024/1024)));
 	     Log.d("Total Size", String.valueOf(totalBlocks1/1024/1024/1024));
 	     Log.d("SD Total Size", String.valueOf(totalBlocks2/1024/1024/1024));
-	     Log.d("Data Size", formatSize(Double.valueOf(String.valueOf(totalBlocks3))));
-	     Log.d("DN Size", formatSize(Double.valueOf(String.valueOf(totalBlocks4))));
+	     Log.d("Data Size", formatSize((double) totalBlocks3));
+	     Log.d("DN Size", formatSize((double) totalBlocks4));
 		// Only the external and data partitions are counted. Root and cache sizes are only logged,
 		// while getUsedStorageSize sums all four.
 		return	 totalBlocks2 + totalBlocks3;
@@ -100,9 +100,9 @@ public class StorageUtils {
     {
 		double megabytes = bytes.doubleValue() / 1024.0D / 1024.0D;
 		if (megabytes > 1024.0D) {
-			return String.format("%.2f", new Object[] { Double.valueOf(megabytes / 1024.0D) }) + "G";
+			return String.format("%.2f", megabytes / 1024.0D) + "G";
 		}
-        return String.format("%.2f", new Object[] {  Double.valueOf(megabytes) }) + "M";
+        return String.format("%.2f", megabytes) + "M";
      
     }
 }
