@@ -5,6 +5,7 @@ import android.content.pm.IPackageStatsObserver;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.AsyncTask;
+import android.view.Window;
 
 import com.zenvitia.uninstalloid.LayoutRes;
 
@@ -101,7 +102,7 @@ public class AppLoadTask extends AsyncTask {
 
 	@Override
     public void onPreExecute() {
-		owner.activity.setSupportProgress(10000);
+		owner.activity.setSupportProgress(Window.PROGRESS_END);
 		owner.activity.setSupportProgressBarIndeterminateVisibility (true);
     	owner.progressDialog.show();
     	

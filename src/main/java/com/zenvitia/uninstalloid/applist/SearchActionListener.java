@@ -1,5 +1,6 @@
 package com.zenvitia.uninstalloid.applist;
 
+import com.actionbarsherlock.app.ActionBar;
 import com.actionbarsherlock.view.MenuItem;
 import com.zenvitia.uninstalloid.LayoutRes;
 
@@ -30,8 +31,8 @@ class SearchActionListener implements MenuItem.OnActionExpandListener {
 	
 	@Override
 	public boolean onMenuItemActionExpand(MenuItem item) {
-		// Navigation mode 0 is standard, so the tabs go away while searching.
-		fragment.getSupportActionBar().setNavigationMode(0);
+		// Standard navigation mode, so the tabs go away while searching.
+		fragment.getSupportActionBar().setNavigationMode(ActionBar.NAVIGATION_MODE_STANDARD);
 		
 		fragment.adapter.resetFilteredApps();
 		

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import com.zenvitia.uninstalloid.AttrResources;
 import com.zenvitia.uninstalloid.IdRes;
@@ -35,7 +36,7 @@ public class RbListRowView extends FrameLayout {
 		// Sorted by id, as obtainStyledAttributes requires: orientation, then text.
 		TypedArray a = context.obtainStyledAttributes(attrs,
 				new int[] { android.R.attr.orientation, android.R.attr.text }, defStyle, 0);
-		boolean vertical = a.getInt(0, 0) == 1;
+		boolean vertical = a.getInt(0, LinearLayout.HORIZONTAL) == LinearLayout.VERTICAL;
 		CharSequence text = a.getText(1);
 		a.recycle();
 		addView(LayoutInflater.inflate(context,

@@ -3,6 +3,7 @@ package com.zenvitia.uninstalloid.widget;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.AttributeSet;
+import android.widget.LinearLayout;
 
 import com.zenvitia.uninstalloid.IdRes;
 import com.zenvitia.uninstalloid.LayoutRes;
@@ -44,11 +45,11 @@ public class RbThemePicker extends FrameLayout {
 	}
 	
 	public RbThemePicker(Context context, AttributeSet attrs, int defStyle) {
-		// Orientation attribute 0 means horizontal; when unset it defaults to 1, vertical.
+		// When the orientation attribute is unset it defaults to vertical.
 		this(context, attrs, defStyle, context
 				.obtainStyledAttributes(attrs,
 						new int[] { android.R.attr.orientation }, defStyle, 0)
-				.getInt(0, 1) == 0);
+				.getInt(0, LinearLayout.VERTICAL) == LinearLayout.HORIZONTAL);
 	}
 	
 	public RbThemePicker(Context context, AttributeSet attrs, int defStyle,
