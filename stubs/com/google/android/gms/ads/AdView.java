@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ad service's banner view (an ad service is not rebuilt here): a plain grey
- * banner of the given size that loads nothing. a() is the obfuscated destroy call.
+ * banner of the given size that loads nothing.
  */
 package com.google.android.gms.ads;
 
@@ -26,6 +26,6 @@ public class AdView extends View {
     public void loadAd(AdRequest request) {
     }
 
-    public void a() {
+    public void destroy() {
     }
 }

@@ -203,7 +203,7 @@ public class AppListFragment extends Fragment{
     @Override
     public void onDestroy(){
         if (adView != null) {
-            adView.a();
+            adView.destroy();
           }
           super.onDestroy();
     }
