@@ -1,7 +1,5 @@
 package com.zenvitia.uninstalloid;
 
-import android.os.Build;
-
 import com.zenvitia.uninstalloid.config.AdConfig;
 
 import org.holoeverywhere.HoloEverywhere;
@@ -32,7 +30,6 @@ public class MainApplication extends Application {
 
 
 
-        final int current = Build.VERSION.SDK_INT;
         // Each base theme flag, alone or ORed with FULLSCREEN, maps to its own style below.
         ThemeManager.map(ThemeManager.DARK, StyleRes.Holo_Demo_Theme);
         ThemeManager.map(ThemeManager.LIGHT, StyleRes.Holo_Demo_Theme_Light);
